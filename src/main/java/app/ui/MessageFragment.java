@@ -15,8 +15,8 @@ public class MessageFragment extends Fragment {
     Message message;
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class MessageFragment extends Fragment {
         View view = inflater.inflate(R.layout.frame_message, container, false);
         // Requires a Message stored under the key "Parcel"; it is used on the next line without a
         // null check.
-        message = o().getParcelable("Parcel");
+        message = getArguments().getParcelable("Parcel");
         String label = message.getText();
         // frame_message must contain a TextView with the platform id text1.
         TextView tv = view.findViewById(android.R.id.text1);
