@@ -30,7 +30,7 @@ public class MessageAdapter extends ArrayAdapter<Message> {
             convertView = activity.getLayoutInflater().inflate(R.layout.rowlayout_message, null);
             // configure view holder
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.label = (TextView)convertView.findViewById(R.id.label);
+            viewHolder.label = convertView.findViewById(R.id.label);
             // Every row created here carries a ViewHolder, which the getTag cast below relies on.
             convertView.setTag(viewHolder);
         }
