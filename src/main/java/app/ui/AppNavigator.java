@@ -51,7 +51,7 @@ public class AppNavigator {
 
     /**
      * Capitalises the first character after each whitespace run and lowercases the rest, so "hELLO
-     * wORLD" becomes "Hello  World". Null returns null. toTitleCase keeps digraphs such as "ǆ" as
+     * wORLD" becomes "Hello World". Null returns null. toTitleCase keeps digraphs such as "ǆ" as
      * "ǅ", not all-caps.
      */
     public static String toTitleCase(String text) {
